@@ -1,0 +1,6 @@
+package dev.obdezo.layout.compose
+
+/**
+ * Has no state, so every Box passes this same instance to its children.
+ */
+internal object BoxScopeImpl : BoxScope
