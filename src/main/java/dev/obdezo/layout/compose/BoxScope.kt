@@ -39,3 +39,15 @@ public interface BoxScope {
   public fun Modifier.verticalAlignment(alignment: CrossAxisAlignment): Modifier =
       then(VerticalAlignmentImpl(alignment))
 }
+
+public data class WidthImpl(val width: Dp) : Modifier
+
+public data class HeightImpl(val height: Dp) : Modifier
+
+public data class SizeImpl(val width: Dp, val height: Dp) : Modifier
+
+public data class MarginImpl(val margin: Margin) : Modifier
+
+public data class HorizontalAlignmentImpl(val alignment: CrossAxisAlignment) : Modifier
+
+public data class VerticalAlignmentImpl(val alignment: CrossAxisAlignment) : Modifier

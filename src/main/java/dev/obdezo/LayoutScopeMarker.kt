@@ -1,0 +1,4 @@
+package dev.obdezo
+
+@DslMarker
+public annotation class LayoutScopeMarker

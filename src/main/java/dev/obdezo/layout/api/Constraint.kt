@@ -1,0 +1,3 @@
+package dev.obdezo.layout.api
+
+public enum class Constraint { Wrap, Fill }

@@ -1,0 +1,3 @@
+package dev.obdezo.ui
+
+public data class Dp(val value: Double)
